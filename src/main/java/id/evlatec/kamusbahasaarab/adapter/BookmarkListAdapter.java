@@ -74,7 +74,7 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
                popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                    @Override
                    public boolean onMenuItemClick(MenuItem item) {
-                       if (item.getItemId() == R.id_2.hapus_bookmark) {
+                       if (item.getItemId() == R.id.hapus_bookmark) {
                            dbAdapter = new DBAdapter(context);
                            try {
                                // Clear the bookmark flag of this word
@@ -157,10 +157,10 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
         public TextView buttonViewOption;
         public ViewHolder(View itemView){
             super(itemView);
-            penanda = itemView.findViewById(R.id_2.tvIDKata);
-            Kata = itemView.findViewById(R.id_2.tvIndo);
-            Arab = itemView.findViewById(R.id_2.tvArab);
-            buttonViewOption = itemView.findViewById(R.id_2.textViewOptions);
+            penanda = itemView.findViewById(R.id.tvIDKata);
+            Kata = itemView.findViewById(R.id.tvIndo);
+            Arab = itemView.findViewById(R.id.tvArab);
+            buttonViewOption = itemView.findViewById(R.id.textViewOptions);
             itemView.setOnClickListener(this);
         }
 
@@ -168,9 +168,9 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
         public void onClick(View view){
             // view is the item root, since only itemView registers this listener. The detail
             // screen gets whatever text the row shows.
-            TextView tvID = view.findViewById(R.id_2.tvIDKata);
-            TextView tvIN = view.findViewById(R.id_2.tvIndo);
-            TextView tvAR = view.findViewById(R.id_2.tvArab);
+            TextView tvID = view.findViewById(R.id.tvIDKata);
+            TextView tvIN = view.findViewById(R.id.tvIndo);
+            TextView tvAR = view.findViewById(R.id.tvArab);
             String id = tvID.getText().toString();
             String indo = tvIN.getText().toString();
             String arab = tvAR.getText().toString();

@@ -113,10 +113,10 @@ public class KataArabListAdapter extends RecyclerView.Adapter<KataArabListAdapte
 
         public ViewHolder(View itemView){
             super(itemView);
-            tvNomor = itemView.findViewById(R.id_2.tvNomor);
-            penanda = itemView.findViewById(R.id_2.tvIDKata);
-            ArabWord = itemView.findViewById(R.id_2.tvArabWord);
-            ArabMeanings = itemView.findViewById(R.id_2.tvArabMeanings);
+            tvNomor = itemView.findViewById(R.id.tvNomor);
+            penanda = itemView.findViewById(R.id.tvIDKata);
+            ArabWord = itemView.findViewById(R.id.tvArabWord);
+            ArabMeanings = itemView.findViewById(R.id.tvArabMeanings);
             itemView.setOnClickListener(this);
         }
 
@@ -124,9 +124,9 @@ public class KataArabListAdapter extends RecyclerView.Adapter<KataArabListAdapte
         public void onClick(View view){
             // The extras are taken from the row's shown text, so what is bound is what is passed
             // on.
-            TextView tvID = view.findViewById(R.id_2.tvIDKata);
-            TextView tvWord = view.findViewById(R.id_2.tvArabWord);
-            TextView tvMeanings = view.findViewById(R.id_2.tvArabMeanings);
+            TextView tvID = view.findViewById(R.id.tvIDKata);
+            TextView tvWord = view.findViewById(R.id.tvArabWord);
+            TextView tvMeanings = view.findViewById(R.id.tvArabMeanings);
             String id = tvID.getText().toString();
             String arabword = tvWord.getText().toString();
             String arabmeanings = tvMeanings.getText().toString();

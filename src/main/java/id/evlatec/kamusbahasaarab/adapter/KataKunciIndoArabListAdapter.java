@@ -111,19 +111,19 @@ public class KataKunciIndoArabListAdapter extends RecyclerView.Adapter<KataKunci
         public TextView Arab;
         public ViewHolder(View itemView){
             super(itemView);
-            tvNomor = itemView.findViewById(R.id_2.tvNomor);
-            penanda = itemView.findViewById(R.id_2.tvIDKata);
-            Kata = itemView.findViewById(R.id_2.tvIndo);
-            Arab = itemView.findViewById(R.id_2.tvArab);
+            tvNomor = itemView.findViewById(R.id.tvNomor);
+            penanda = itemView.findViewById(R.id.tvIDKata);
+            Kata = itemView.findViewById(R.id.tvIndo);
+            Arab = itemView.findViewById(R.id.tvArab);
             itemView.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View view){
             // Reads the row's shown text, so the bound values are what the detail screen receives.
-            TextView tvID = view.findViewById(R.id_2.tvIDKata);
-            TextView tvIN = view.findViewById(R.id_2.tvIndo);
-            TextView tvAR = view.findViewById(R.id_2.tvArab);
+            TextView tvID = view.findViewById(R.id.tvIDKata);
+            TextView tvIN = view.findViewById(R.id.tvIndo);
+            TextView tvAR = view.findViewById(R.id.tvArab);
             String id = tvID.getText().toString();
             String indo = tvIN.getText().toString();
             String arab = tvAR.getText().toString();
