@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.evlatec.kamusbahasaarab.actvities.DetailActivity;
 import id.evlatec.kamusbahasaarab.actvities.DetailArabActivity;
 import id.evlatec.kamusbahasaarab.actvities.MainActivity;
+import id.evlatec.kamusbahasaarab.adapter.KataKunciIndoArabListAdapter;
 import id.evlatec.kamusbahasaarab.model.DBAdapter;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +84,8 @@ public class MainActivityTest {
     public void indonesiaArabListSearchesByIndonesianIgnoringCase() {
         RecyclerView list = pilih(R.id.btnIndoArab);
         assertEquals("buku", teks(list, 1, R.id.tvIndo));
+        new KataKunciIndoArabListAdapter(main, new ArrayList<>());
+        assertEquals(6, list.getAdapter().getItemCount());
         assertEquals(1, cari("BUK"));
         assertEquals(0, cari("كتاب"));
         assertEquals(6, cari(""));

@@ -26,11 +26,11 @@ import java.util.List;
 public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapter.ViewHolder>  {
 
     /**
-     * Static, so every BookmarkListAdapter shares one context and one list. Building another
-     * instance replaces both, and the static ViewHolder reads context from here.
+     * The context is static, so every BookmarkListAdapter shares it. Building another instance
+     * replaces it, and the static ViewHolder reads it from here. Each adapter keeps its own list.
      */
     static Context context;
-    static List<KeyArabIndo> dbList;
+    List<KeyArabIndo> dbList;
     DBAdapter dbAdapter;
 
 

@@ -22,11 +22,11 @@ import java.util.List;
 public class KataArabListAdapter extends RecyclerView.Adapter<KataArabListAdapter.ViewHolder>  {
 
     /**
-     * Static, so all instances share one context and list. The latest constructor call replaces
-     * them, and the static ViewHolder reads context here.
+     * The context is static, so all instances share it. The latest constructor call replaces it,
+     * and the static ViewHolder reads it here. Each adapter keeps its own list.
      */
     static Context context;
-    static List<KeyArab> dbList;
+    List<KeyArab> dbList;
 
 
     // Constructor Class

@@ -22,11 +22,11 @@ import java.util.List;
 public class KataKunciIndoArabListAdapter extends RecyclerView.Adapter<KataKunciIndoArabListAdapter.ViewHolder>  {
 
     /**
-     * Static, so all instances share one context and list. A new instance replaces them, and the
-     * static ViewHolder reads context here.
+     * The context is static, so all instances share it. A new instance replaces it, and the
+     * static ViewHolder reads it here. Each adapter keeps its own list.
      */
     static Context context;
-    static List<KeyArabIndo> dbList;
+    List<KeyArabIndo> dbList;
 
 
     // Constructor Class
