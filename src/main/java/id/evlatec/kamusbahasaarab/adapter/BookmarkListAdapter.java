@@ -68,13 +68,15 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
        holder.buttonViewOption.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               // position is the value captured when this row was bound.
                PopupMenu popup = new PopupMenu(context, holder.buttonViewOption);
                popup.inflate(R.menu.menu_bookmark);
                popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                    @Override
                    public boolean onMenuItemClick(MenuItem item) {
                        if (item.getItemId() == R.id.hapus_bookmark) {
+                           // The row's position now: rows below a removed one move up without
+                           // being bound again, so the position from binding can be stale.
+                           int position = holder.getAdapterPosition();
                            dbAdapter = new DBAdapter(context);
                            try {
                                // Clear the bookmark flag of this word
