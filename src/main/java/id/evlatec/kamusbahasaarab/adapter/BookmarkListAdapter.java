@@ -85,6 +85,7 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
                                // would shift the index onto the next word.
                                db.execSQL("update arab_indo set status='0' where _id=?",
                                        new Object[]{dbList.get(position).get_id()});
+                               dbAdapter.close();
                             // Remove the item from the list
                                dbList.remove(position);
                                // Sent after the list removal so the count the RecyclerView reads
