@@ -36,9 +36,8 @@ public class BookmarkListAdapter extends RecyclerView.Adapter<BookmarkListAdapte
 
     // Constructor Class
     public BookmarkListAdapter(Context ctx, List<KeyArabIndo> list){
-        // This list is replaced on the next line. The adapter keeps the caller's own list, so
+        // The adapter keeps the caller's own list, so
         // remove and clear change that list too.
-        dbList = new ArrayList<>();
         context = ctx;
         dbList = list;
     }

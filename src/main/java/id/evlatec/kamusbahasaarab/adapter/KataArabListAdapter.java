@@ -31,9 +31,8 @@ public class KataArabListAdapter extends RecyclerView.Adapter<KataArabListAdapte
 
     // Constructor Class
     public KataArabListAdapter(Context ctx, List<KeyArab> list){
-        // Overwritten on the next line. The caller's list is kept, so remove and clear change it
+        // The caller's list is kept, so remove and clear change it
         // as well.
-        dbList = new ArrayList<>();
         context = ctx;
         dbList = list;
     }

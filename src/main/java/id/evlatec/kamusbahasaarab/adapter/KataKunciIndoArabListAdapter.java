@@ -31,8 +31,7 @@ public class KataKunciIndoArabListAdapter extends RecyclerView.Adapter<KataKunci
 
     // Constructor Class
     public KataKunciIndoArabListAdapter(Context ctx, List<KeyArabIndo> list){
-        // Overwritten at once. The caller's list is kept, so remove and clear change it too.
-        dbList = new ArrayList<>();
+        // The caller's list is kept, so remove and clear change it too.
         context = ctx;
         dbList = list;
     }
